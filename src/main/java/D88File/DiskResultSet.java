@@ -4,7 +4,7 @@ import java.util.Vector;
 
 public class DiskResultSet {
 
-		private static Vector mvecDiskResult;
+		private Vector mvecDiskResult;
 		private int mintPointer;
 		private DiskResult mdkrt;
 
@@ -14,7 +14,7 @@ public class DiskResultSet {
 			mintPointer = -1;
 		}
 
-		public static int getMaxRows(){
+		public int getMaxRows(){
 			return mvecDiskResult.size();
 		}
 
@@ -68,7 +68,7 @@ public class DiskResultSet {
 
 
 		/**
-		 * Moves to the given row; positive counts from the start, negative from the end, 0 fails.
+		 * Moves to the given row; positive counts from the start, negative from the end, 0 or a row past either end fails.
 		 * @param	intNum int
 		 * @return boolean
 		 */
@@ -98,7 +98,7 @@ public class DiskResultSet {
 			}catch (Exception e){
 				return false;
 			}
-			return true;
+			return mdkrt != null;
 		}
 		
 		public int getManFlag(){

@@ -4,7 +4,7 @@ import java.util.Vector;
 
 public class FileResultSet {
 
-		private static Vector mvecFileResult;
+		private Vector mvecFileResult;
 		private int mintPointer;
 		private FileResult mflrt;
 
@@ -14,7 +14,7 @@ public class FileResultSet {
 			mintPointer = -1;
 		}
 
-		public static int getMaxRows(){
+		public int getMaxRows(){
 			return mvecFileResult.size();
 		}
 
@@ -68,7 +68,7 @@ public class FileResultSet {
 
 
 		/**
-		 * Moves to the given row; positive counts from the start, negative from the end, 0 fails.
+		 * Moves to the given row; positive counts from the start, negative from the end, 0 or a row past either end fails.
 		 * @param	intNum int
 		 * @return boolean
 		 */
@@ -98,7 +98,7 @@ public class FileResultSet {
 			}catch (Exception e){
 				return false;
 			}
-			return true;
+			return mflrt != null;
 		}
 		
 		public int getManFlag(){

@@ -54,7 +54,7 @@ public class DiskResultTest {
 		vecDiskResult.add(new DiskResult(4, 3, "DISK3", 0, 0, 1, 300, ""));
 		DiskResultSet dkrs = new DiskResultSet(vecDiskResult);
 
-		assertEquals(3, DiskResultSet.getMaxRows());
+		assertEquals(3, dkrs.getMaxRows());
 		assertEquals(0, dkrs.getRow());
 		assertTrue(dkrs.next());
 		assertEquals(1, dkrs.getRow());
@@ -87,10 +87,10 @@ public class DiskResultTest {
 		// negative counts from the end
 		assertTrue(dkrs.absolute(-2));
 		assertEquals("DISK1", dkrs.getDiskName());
-		// past either end: true, with no current row
-		assertTrue(dkrs.absolute(3));
+		// past either end: false, with no current row
+		assertFalse(dkrs.absolute(3));
 		assertEquals(0, dkrs.getRow());
-		assertTrue(dkrs.absolute(-3));
+		assertFalse(dkrs.absolute(-3));
 		assertEquals(0, dkrs.getRow());
 	}
 

@@ -59,8 +59,12 @@ public class FileResultTest {
 		vecFileResult.add(new FileResult(1, 1, "GAME", "GAMEDISK", 2, 1234, 0, 0, 0, 35, 1, 0, ""));
 		vecFileResult.add(new FileResult(1, 2, "LOADER", "GAMEDISK", 1, 256, 0xC000, 0xC0FF, 0xC000, 36, 5, 0, ""));
 		FileResultSet flrs = new FileResultSet(vecFileResult);
+		// a second set, as for another disk, leaves the first one its own rows
+		Vector vecOtherResult = new Vector();
+		vecOtherResult.add(new FileResult(1, 1, "OTHER", "OTHERDISK", 2, 1, 0, 0, 0, 1, 1, 0, ""));
+		new FileResultSet(vecOtherResult);
 
-		assertEquals(2, FileResultSet.getMaxRows());
+		assertEquals(2, flrs.getMaxRows());
 		assertTrue(flrs.next());
 		assertEquals("GAME", flrs.getFileName());
 		assertEquals("[001] " + strGame + "  " + strDir + "  [B]      1,234 Byte", flrs.getLineCui());
@@ -90,11 +94,15 @@ public class FileResultTest {
 		// negative counts from the end
 		assertTrue(flrs.absolute(-2));
 		assertEquals("GAME", flrs.getFileName());
-		// past either end: true, with no current row
-		assertTrue(flrs.absolute(3));
+		// past either end: false, with no current row
+		assertFalse(flrs.absolute(3));
 		assertEquals(0, flrs.getRow());
-		assertTrue(flrs.absolute(-3));
+		assertFalse(flrs.absolute(-3));
 		assertEquals(0, flrs.getRow());
+		// an empty set has no first or last row
+		flrs = new FileResultSet(new Vector());
+		assertFalse(flrs.first());
+		assertFalse(flrs.last());
 	}
 
 }
