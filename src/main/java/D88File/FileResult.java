@@ -190,8 +190,7 @@ public class FileResult implements Serializable{
 						
 						String strTmpFileSAddr = "";
 						
-						Integer intTmpInt = new Integer(mintFileSAddr);
-						strFileSAddr = intTmpInt.toHexString(mintFileSAddr).toUpperCase();
+						strFileSAddr = Integer.toHexString(mintFileSAddr).toUpperCase();
 						
 						intSpaceCount = 4 - strFileSAddr.length();
 						for(int intIdx=1; intIdx<=intSpaceCount; intIdx++){
@@ -206,8 +205,7 @@ public class FileResult implements Serializable{
 					if(mintFileEAddr != 0){
 						String strTmpFileEAddr = "";
 						
-						Integer intTmpInt = new Integer(mintFileEAddr);
-						strFileEAddr = intTmpInt.toHexString(mintFileEAddr).toUpperCase();
+						strFileEAddr = Integer.toHexString(mintFileEAddr).toUpperCase();
 						
 						intSpaceCount = 4 - strFileEAddr.length();
 						for(int intIdx=1; intIdx<=intSpaceCount; intIdx++){
