@@ -62,7 +62,6 @@ public class DiskResult implements Serializable{
 	
 	public String getLine(){
 		
-		int intDiskNumber = 0;
 		String strWriteProtect = new String("");
 		String strDiskType = new String("");
 		String strDiskFormat = new String("");

@@ -116,15 +116,9 @@ public class FileResult implements Serializable{
 		String strFileSAddr = new String("");
 		String strFileEAddr = new String("");
 
-		int intFileSize = 0;
-
 		NumberFormat nfInt3		= new DecimalFormat("000");
 		NumberFormat nfInt		= new DecimalFormat("00");
 		NumberFormat nfSize 	= new DecimalFormat("#,###,##0");
-
-		String strFileTrack		= new String("");
-		String strFileSector	= new String("");
-		String strFileSeveral	= new String("");
 
 		String strLine = new String("");
 		int intSpaceCount = 0;
@@ -274,8 +268,6 @@ public class FileResult implements Serializable{
 		String strFileName = new String("");
 		String strFileType = new String("");
 		String strFileDirName = new String("");
-
-		int intFileSize = 0;
 
 		NumberFormat nfInt3		= new DecimalFormat("000");
 		NumberFormat nfSize 	= new DecimalFormat("#,###,##0");
