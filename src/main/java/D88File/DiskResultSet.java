@@ -9,7 +9,6 @@ public class DiskResultSet {
 		private DiskResult mdkrt;
 
 		public DiskResultSet(Vector vecDiskResult) {
-			mvecDiskResult = new Vector();
 			mvecDiskResult = vecDiskResult;
 			mintPointer = -1;
 		}

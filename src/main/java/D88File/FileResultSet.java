@@ -9,7 +9,6 @@ public class FileResultSet {
 		private FileResult mflrt;
 
 		public FileResultSet(Vector vecFileResult) {
-			mvecFileResult = new Vector();
 			mvecFileResult = vecFileResult;
 			mintPointer = -1;
 		}
